@@ -1,8 +1,7 @@
 package torraren.controller;
 
-import groovyjarjarpicocli.CommandLine;
-
 import org.springframework.stereotype.Controller;
+import org.springframework.ui.Model;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 
@@ -19,7 +18,7 @@ public class ScanAreasTorraren {
 	 * /areas prefix breaks all of those redirects.
 	 */
 	@GetMapping("/gracias")
-	public String verMensajeFinal(CommandLine.Model model) {
+	public String verMensajeFinal(Model model) {
 		return "fragments/paginaFin";
 	}
 
@@ -29,87 +28,87 @@ public class ScanAreasTorraren {
 	 * only the returned string, not the mapping.
 	 */
 	@GetMapping("/casa-torraren")
-	public String verCasaTorraren(CommandLine.Model model) {
+	public String verCasaTorraren(Model model) {
 		return "SCANQR/areas/casauniminuto";
 	}
 
 	@GetMapping("/registro")
-	public String verAreaRegistro(CommandLine.Model model) {
+	public String verAreaRegistro(Model model) {
 		return "SCANQR/areas/registro";
 	}
 
 	@GetMapping("/carnetizacion")
-	public String verAreaCarnetizacion(CommandLine.Model model) {
+	public String verAreaCarnetizacion(Model model) {
 		return "SCANQR/areas/carnetizacion";
 	}
 
 	@GetMapping("/biblioteca")
-	public String verAreaBiblioteca(CommandLine.Model model) {
+	public String verAreaBiblioteca(Model model) {
 		return "SCANQR/areas/biblioteca";
 	}
 
 	@GetMapping("/cal")
-	public String verAreaCAL(CommandLine.Model model) {
+	public String verAreaCAL(Model model) {
 		return "SCANQR/areas/cal";
 	}
 
 	@GetMapping("/graduados")
-	public String verAreaGraduados(CommandLine.Model model) {
+	public String verAreaGraduados(Model model) {
 		return "SCANQR/areas/graduados";
 	}
 
 	@GetMapping("/oficina-inter")
-	public String verAreaOficinaInter(CommandLine.Model model) {
+	public String verAreaOficinaInter(Model model) {
 		return "SCANQR/areas/oficinainter";
 	}
 
 	@GetMapping("/posgrados")
-	public String verAreaPostgrados(CommandLine.Model model) {
+	public String verAreaPostgrados(Model model) {
 		return "SCANQR/areas/posgrados";
 	}
 
 	@GetMapping("/deportes")
-	public String verAreaDeportes(CommandLine.Model model) {
+	public String verAreaDeportes(Model model) {
 		return "SCANQR/areas/deportes";
 	}
 
 	@GetMapping("/centro-progresa")
-	public String verAreaProgresa(CommandLine.Model model) {
+	public String verAreaProgresa(Model model) {
 		return "SCANQR/areas/progresa";
 	}
 
 	@GetMapping("/salud")
-	public String verAreaSalud(CommandLine.Model model) {
+	public String verAreaSalud(Model model) {
 		return "SCANQR/areas/salud";
 	}
 
 	@GetMapping("/ciencias-empresariales")
-	public String verAreaCienciasEmpresariales(CommandLine.Model model) {
+	public String verAreaCienciasEmpresariales(Model model) {
 		return "SCANQR/areas/cienciasempre";
 	}
 
 	@GetMapping("/facultad-ingenieria")
-	public String verAreaFacultadIngenieria(CommandLine.Model model) {
+	public String verAreaFacultadIngenieria(Model model) {
 		return "SCANQR/areas/ingenieria";
 	}
 
 	@GetMapping("/facultad-educacion")
-	public String verAreaFacultadEducacion(CommandLine.Model model) {
+	public String verAreaFacultadEducacion(Model model) {
 		return "SCANQR/areas/educacion";
 	}
 
 	@GetMapping("/facultad-ciencias-humanas")
-	public String verAreaFacultadCienciasHumanas(CommandLine.Model model) {
+	public String verAreaFacultadCienciasHumanas(Model model) {
 		return "SCANQR/areas/humanas";
 	}
 
 	@GetMapping("/facultad-ciencias-comunicacion")
-	public String verAreaFacultadCienciasComunicacion(CommandLine.Model model) {
+	public String verAreaFacultadCienciasComunicacion(Model model) {
 		return "SCANQR/areas/comunicacion";
 	}
 
 	@GetMapping("/recepcion-torraren")
-	public String verAreaRecepcion(CommandLine.Model model) {
+	public String verAreaRecepcion(Model model) {
 		return "SCANQR/areas/recepcion";
 	}
 }
