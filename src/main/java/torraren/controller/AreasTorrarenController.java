@@ -208,7 +208,7 @@ public class AreasTorrarenController {
 	}
 	
 	@PostMapping("/formEducacion")
-	public String addPorcentajeEdcuacion(@ModelAttribute(name = "area") Area area) {
+	public String addPorcentajeEducacion(@ModelAttribute(name = "area") Area area) {
 		if(area != null) {
 			String educacion = "14";
 			area.setNombre(educacion);
